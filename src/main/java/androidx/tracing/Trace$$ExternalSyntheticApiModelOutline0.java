@@ -1,0 +1,69 @@
+package androidx.tracing;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.app.Notification;
+import android.app.job.JobInfo;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import dalvik.system.DelegateLastClassLoader;
+
+/**
+ * Every method only forwards one call, keeping newer platform types out of the callers' own code.
+ */
+public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
+    /**
+     * Empty bodies; calling them has no effect.
+     */
+    public static final /* synthetic */ void m$1() {
+    }
+
+    public static final /* synthetic */ void m_2() {
+    }
+
+    public static final /* synthetic */ void m(WindowManager.LayoutParams layoutParams, int i) {
+        // The value must be one of the platform's display cutout mode constants.
+        layoutParams.layoutInDisplayCutoutMode = i;
+    }
+
+    public static /* synthetic */ GetTopicsRequest.Builder m() {
+        return new GetTopicsRequest.Builder();
+    }
+
+    /**
+     * This loader looks up classes in the given path before asking the parent loader.
+     */
+    public static /* synthetic */ DelegateLastClassLoader m(String str, ClassLoader classLoader) {
+        return new DelegateLastClassLoader(str, classLoader);
+    }
+
+    /**
+     * The int holds the platform's trigger flags for that URI.
+     */
+    public static /* synthetic */ JobInfo.TriggerContentUri m(Uri uri, int i) {
+        return new JobInfo.TriggerContentUri(uri, i);
+    }
+
+    public static /* synthetic */ void m(RecyclerView recyclerView, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
+        // The two ints pass the default style attribute and the default style resource in that
+        // order, the same as the platform call takes them.
+        recyclerView.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    }
+
+    public static /* synthetic */ void m(ViewPager2 viewPager2, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
+        viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    }
+
+    public static /* synthetic */ void m(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
+        // The last int is the foreground service type, passed on with the notification id and the
+        // notification.
+        systemForegroundService.startForeground(i, notification, i2);
+    }
+}
