@@ -2,6 +2,7 @@ package com.utilities.ebbillcalculator;
 
 import static com.utilities.ebbillcalculator.MainActivityJobsTest.guideShown;
 import static com.utilities.ebbillcalculator.MainActivityJobsTest.openReceipt;
+import static com.utilities.ebbillcalculator.MainActivityJobsTest.prefs;
 import static com.utilities.ebbillcalculator.MainActivityJobsTest.text;
 import static com.utilities.ebbillcalculator.MainActivityJobsTest.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +40,7 @@ public class LanguageTest {
     }
 
     private static String savedLanguage() {
-        return RuntimeEnvironment.getApplication()
-                .getSharedPreferences("EBBSavedSettings", Context.MODE_PRIVATE)
-                .getString("SelectedLanguage", null);
+        return prefs().getString("SelectedLanguage", null);
     }
 
     private static float sp(MainActivity activity, float size) {
@@ -88,8 +85,7 @@ public class LanguageTest {
 
     @Test
     public void theSavedLanguageAppliesAtTheNextStart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("EBBSavedSettings", Context.MODE_PRIVATE)
-                .edit().putString("SelectedLanguage", "ta").commit();
+        prefs().edit().putString("SelectedLanguage", "ta").commit();
         MainActivity activity = controller.setup().get();
         assertEquals("ta", activity.getResources().getConfiguration().locale.getLanguage());
         assertEquals(TAMIL_NAME, text(activity, R.id.appNameText));

@@ -53,7 +53,7 @@ public class MainActivityJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static SharedPreferences prefs() {
+    static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication()
                 .getSharedPreferences("EBBSavedSettings", Context.MODE_PRIVATE);
     }
