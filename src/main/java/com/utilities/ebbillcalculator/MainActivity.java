@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Sends the receipt as plain text with the store link appended. The chooser lets the
             // user pick the target app.
-            Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             title=getString(R.string.receipt)+"(₹"+ getFormatedAmount(result)+")";
             intent.putExtra(Intent.EXTRA_TITLE, title);
@@ -515,9 +515,9 @@ public class MainActivity extends AppCompatActivity {
             if(unitsInput.isEmpty()){
                 emptyUnits();
             }else{
-                // parseInt throws on anything that is not a plain integer, including values beyond
-                // int range. units is held as a double only for the arithmetic below.
-                units=Integer.parseInt(unitsInput);
+                // The field takes digits only; parsing as a double keeps numbers beyond int range
+                // from throwing.
+                units=Double.parseDouble(unitsInput);
                 // Every total is reset before the slabs add to it with +=. Without this, each
                 // keystroke would pile onto the previous bill.
                 result=0;
@@ -633,7 +633,7 @@ public class MainActivity extends AppCompatActivity {
             if(unitsInput.isEmpty()){
                 emptyUnits();
             }else{
-                units=Integer.parseInt(unitsInput);
+                units=Double.parseDouble(unitsInput);
                 // For Hut, result is always 0. cc_subsidy is set equal to current_charges, so 10
                 // units shows 91.3 charged and 91.3 subsidised.
                 result=units*0.0;

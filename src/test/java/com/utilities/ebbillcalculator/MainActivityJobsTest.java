@@ -194,7 +194,7 @@ public class MainActivityJobsTest {
         type(activity, "150");
         activity.findViewById(R.id.fabshare).performClick();
         Intent send = sharedIntent(activity);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals("Receipt(₹112.5)", send.getStringExtra(Intent.EXTRA_TITLE));
         String body = send.getStringExtra(Intent.EXTRA_TEXT);
