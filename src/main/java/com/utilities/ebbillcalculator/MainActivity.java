@@ -28,12 +28,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
@@ -75,8 +73,8 @@ public class MainActivity extends AppCompatActivity {
     private static String getStringByLocalPlus17(Activity context, int resId, String language) {
         Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(new Locale(language));
-        Context context2 = context.createConfigurationContext(config);
-        return context2.getResources().getString(resId);
+        Context localizedContext = context.createConfigurationContext(config);
+        return localizedContext.getResources().getString(resId);
     }
     /**
      * This variant also changes the JVM default locale through Locale.setDefault as a side effect.
@@ -130,8 +128,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if(state!=null && state.equals("tn")) {
                 if(language.equals("ta")){
-                    TextView appNameText = findViewById(R.id.appNameText);
-                    appNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+                    appNameTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 }
                 appNameTV.setText(getStringByLocal(MainActivity.this, R.string.tn_state, language) + " " +
                         getStringByLocal(MainActivity.this, R.string.app_name, language));
@@ -312,10 +309,6 @@ public class MainActivity extends AppCompatActivity {
             ((TextView) dialog.findViewById(R.id.net_current_charges)).setText("₹"+getFormatedAmount(net_current_charges));
             ((TextView) dialog.findViewById(R.id.cc_new_subsidy)).setText("(-)₹"+getFormatedAmount(cc_new_subsidy));
             ((TextView) dialog.findViewById(R.id.result)).setText("₹"+getFormatedAmount(result));
-            ImageView closeButton= dialog.findViewById(R.id.receiptCloseButton);
-            CardView cardView=findViewById(R.id.bottomCard);
-
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
 
             // The window is sized, made transparent and given its gravity only after show(). The
             // dialog's window settings are applied at this point.
@@ -328,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
             window.setGravity(Gravity.BOTTOM);
 
             View rootView = dialog.findViewById(R.id.dialog_root_view);
-            ImageView closeDialogButton=(ImageView)dialog.findViewById(R.id.receiptCloseButton);
+            ImageView closeDialogButton=dialog.findViewById(R.id.receiptCloseButton);
             // Set click listener for the close button
             closeDialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
