@@ -15,9 +15,9 @@ import java.util.Map;
  * level never references the newer classes itself.
  */
 public final /* synthetic */ class TextViewCompat$$ExternalSyntheticApiModelOutline0 {
-    public static final /* synthetic */ void m(EditorInfo editorInfo, String[] strArr) {
+    public static final /* synthetic */ void m(EditorInfo editorInfo, String[] mimeTypes) {
         // The array is assigned as given; a null leaves no MIME types set.
-        editorInfo.contentMimeTypes = strArr;
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 
     public static /* synthetic */ AccessibilityNodeInfo.TouchDelegateInfo m(Map map) {
@@ -31,8 +31,8 @@ public final /* synthetic */ class TextViewCompat$$ExternalSyntheticApiModelOutl
         return drawerLayout.getRootWindowInsets();
     }
 
-    public static /* synthetic */ MediaSessionManager.RemoteUserInfo m(String str, int i, int i2) {
-        return new MediaSessionManager.RemoteUserInfo(str, i, i2);
+    public static /* synthetic */ MediaSessionManager.RemoteUserInfo m(String packageName, int pid, int uid) {
+        return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
     public static /* synthetic */ Notification.DecoratedMediaCustomViewStyle m() {
